@@ -512,7 +512,7 @@ public class AuthorizationChallengePath {
         // ensure the json data is an array
         if (jsonObj.get("required_properties") == null) {
             throw new IllegalArgumentException(
-                    "Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+                    "Expected the field `required_properties` to be an array in the JSON string but got `null`");
         }
         // An explicit null required_properties fails here as a non-array, unlike
         // missing_properties, which accepts JSON null.

@@ -91,8 +91,8 @@ public class AuthorizationChallengeResponse {
 
     /**
      * Matching is exact and case-sensitive on the wire value, not the constant name.
-     * "INSUFFICIENT_AUTHORIZATION" or null returns null, and UNKNOWN_DEFAULT_OPEN_API comes back
-     * only for its own literal string.
+     * "INSUFFICIENT_AUTHORIZATION", null or any other unmatched text returns
+     * UNKNOWN_DEFAULT_OPEN_API.
      */
     public static ErrorEnum fromValue(String value) {
       for (ErrorEnum b : ErrorEnum.values()) {
@@ -100,7 +100,7 @@ public class AuthorizationChallengeResponse {
           return b;
         }
       }
-      return null;
+      return UNKNOWN_DEFAULT_OPEN_API;
     }
 
     public static class Adapter extends TypeAdapter<ErrorEnum> {
@@ -196,7 +196,7 @@ public class AuthorizationChallengeResponse {
 
     /**
      * Exact, case-sensitive match on the hyphenated wire form: "second-factor" matches, while
-     * "second_factor" and "SECOND_FACTOR" return null.
+     * "second_factor" and "SECOND_FACTOR" return UNKNOWN_DEFAULT_OPEN_API.
      */
     public static NextEnum fromValue(String value) {
       for (NextEnum b : NextEnum.values()) {
@@ -204,7 +204,7 @@ public class AuthorizationChallengeResponse {
           return b;
         }
       }
-      return null;
+      return UNKNOWN_DEFAULT_OPEN_API;
     }
 
     public static class Adapter extends TypeAdapter<NextEnum> {
@@ -1000,10 +1000,10 @@ public class AuthorizationChallengeResponse {
              // validateJsonElementAsCandidate rejects them.
              validateJsonElement(jsonElement);
              AuthorizationChallengeResponse instance = thisAdapter.fromJsonTree(jsonElement);
-             // The enum adapter returns null for any string it does not know, so the raw wire text
-             // is taken from the tree, not from the bound field. Any primitive is kept, even one
+             // The enum adapter returns UNKNOWN_DEFAULT_OPEN_API for any string it does not know, so
+             // the raw wire text is taken from the tree, not from the bound field. Any primitive is kept, even one
              // that matched a constant: "redirect_to_web" gives error REDIRECT_TO_WEB and
-             // errorAsString "redirect_to_web", while "foo" gives error null and errorAsString
+             // errorAsString "redirect_to_web", while "foo" gives error UNKNOWN_DEFAULT_OPEN_API and errorAsString
              // "foo". A JSON null is not a primitive and leaves errorAsString null.
              JsonElement errorWire = jsonElement.getAsJsonObject().get("error");
              if (errorWire != null && errorWire.isJsonPrimitive()) {

@@ -437,7 +437,7 @@ public class AuthorizationServerMetadata {
       }
       // ensure the json data is an array
       if (jsonObj.get("dpop_signing_alg_values_supported") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `dpop_signing_alg_values_supported` to be an array in the JSON string but got `null`");
       }
       if (!jsonObj.get("dpop_signing_alg_values_supported").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `dpop_signing_alg_values_supported` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("dpop_signing_alg_values_supported"))));

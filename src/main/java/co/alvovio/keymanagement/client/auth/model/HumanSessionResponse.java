@@ -91,8 +91,8 @@ public class HumanSessionResponse {
         }
       }
       // Matching is exact and case-sensitive against the wire value. A null or unmatched input
-      // returns null instead of throwing.
-      return null;
+      // returns UNKNOWN_DEFAULT_OPEN_API instead of throwing.
+      return UNKNOWN_DEFAULT_OPEN_API;
     }
 
     public static class Adapter extends TypeAdapter<IdpKindEnum> {
@@ -137,12 +137,12 @@ public class HumanSessionResponse {
   private transient String idpKindAsString;
 
   /**
-   * For enum types defined in the OpenAPI specification, the Gson parse treats
-   * unknown values as null. Use this method to access the value in the JSON.
+   * For enum types defined in the OpenAPI specification, the Gson parse reads
+   * unknown values as UNKNOWN_DEFAULT_OPEN_API. Use this method to access the value in the JSON.
    */
   public String getIdpKindAsString() {
     // A captured wire string takes precedence over the enum, so an unrecognized kind is still
-    // visible here while getIdpKind returns null.
+    // visible here while getIdpKind returns UNKNOWN_DEFAULT_OPEN_API.
     if (this.idpKindAsString != null) {
       return this.idpKindAsString;
     }
@@ -668,7 +668,7 @@ public class HumanSessionResponse {
       }
       // ensure the required json array is present
       if (jsonObj.get("methods") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `methods` to be an array in the JSON string but got `null`");
       } else if (!jsonObj.get("methods").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `methods` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("methods"))));
       }
@@ -740,7 +740,7 @@ public class HumanSessionResponse {
              // such as timestamps.
              HumanSessionResponse.validateJsonElement(jsonElement);
              HumanSessionResponse instance = thisAdapter.fromJsonTree(jsonElement);
-             // The raw idpKind text is kept because fromValue maps an unmatched string to null,
+             // The raw idpKind text is kept because fromValue maps an unmatched string to UNKNOWN_DEFAULT_OPEN_API,
              // which would lose it. Only JSON primitives are captured, so a JSON null or an absent
              // key leaves idpKindAsString null.
              JsonElement idpKindWire = jsonElement.getAsJsonObject().get("idpKind");

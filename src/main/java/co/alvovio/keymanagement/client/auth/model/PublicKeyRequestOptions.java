@@ -375,7 +375,7 @@ public class PublicKeyRequestOptions {
       UserVerificationEnum.validateJsonElement(jsonObj.get("userVerification"));
       // ensure the json data is an array
       if (jsonObj.get("allowCredentials") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `allowCredentials` to be an array in the JSON string but got `null`");
       }
       if (!jsonObj.get("allowCredentials").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `allowCredentials` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("allowCredentials"))));

@@ -2196,7 +2196,7 @@ public class AdminKeyResponse {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `previousKid` to be a primitive type in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("previousKid"))));
       }
       if (jsonObj.get("protectionStopReasons") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `protectionStopReasons` to be an array in the JSON string but got `null`");
       }
       // Required and must be an array, so an explicit JSON null fails here. Element values are not
       // checked, so unknown reasons pass.

@@ -1317,7 +1317,7 @@ public class ApplicationResponse {
         RiskLevelEnum.validateJsonElement(jsonObj.get("riskLevel"));
       }
       // ensure the json data is an array
-      if (jsonObj.get("roles") == null) { throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`"); } else if (!jsonObj.get("roles").isJsonArray()) {
+      if (jsonObj.get("roles") == null) { throw new IllegalArgumentException("Expected the field `roles` to be an array in the JSON string but got `null`"); } else if (!jsonObj.get("roles").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `roles` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("roles"))));
       }
       if ((jsonObj.get("status") != null && !jsonObj.get("status").isJsonNull()) && !jsonObj.get("status").isJsonPrimitive()) {

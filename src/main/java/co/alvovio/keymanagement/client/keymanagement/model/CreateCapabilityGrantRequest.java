@@ -414,7 +414,7 @@ public class CreateCapabilityGrantRequest {
             StringUtil.describeJson(jsonObj.get("assetKids"))));
       }
       if (jsonObj.get("capabilities") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `capabilities` to be an array in the JSON string but got `null`");
       }
       if (!jsonObj.get("capabilities").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `capabilities` to be an array in the JSON string but got %s",

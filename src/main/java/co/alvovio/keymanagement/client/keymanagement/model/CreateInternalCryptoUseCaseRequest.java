@@ -443,7 +443,7 @@ public class CreateInternalCryptoUseCaseRequest {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `name` to be a primitive type in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("name"))));
       }
       if (jsonObj.get("operations") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `operations` to be an array in the JSON string but got `null`");
       }
       if (!jsonObj.get("operations").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `operations` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("operations"))));

@@ -333,7 +333,7 @@ public class ExchangeGrantRequest {
       }
       // ensure the json data is an array
       if (jsonObj.get("capabilities") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `capabilities` to be an array in the JSON string but got `null`");
       }
       // Only the array kind is checked. Element types of capabilities and assetKids are left to
       // Gson when it binds them into List<String>.

@@ -82,8 +82,8 @@ public class GrantEffectiveState {
     }
 
     /**
-     * Exact, case-sensitive match on the wire value. Unmatched text returns null and is never
-     * mapped to UNKNOWN_DEFAULT_OPEN_API. Example: "exchange_suspended" gives null.
+     * Exact, case-sensitive match on the wire value. Unmatched text returns
+     * UNKNOWN_DEFAULT_OPEN_API. Example: "exchange_suspended" gives UNKNOWN_DEFAULT_OPEN_API.
      */
     public static ReasonEnum fromValue(String value) {
       for (ReasonEnum b : ReasonEnum.values()) {
@@ -91,7 +91,7 @@ public class GrantEffectiveState {
           return b;
         }
       }
-      return null;
+      return UNKNOWN_DEFAULT_OPEN_API;
     }
 
     public static class Adapter extends TypeAdapter<ReasonEnum> {
@@ -102,7 +102,7 @@ public class GrantEffectiveState {
 
       @Override
       public ReasonEnum read(final JsonReader jsonReader) throws IOException {
-        // nextString also accepts a JSON number as text. Unknown text reads as null.
+        // nextString also accepts a JSON number as text. Unknown text reads as UNKNOWN_DEFAULT_OPEN_API.
         String value = jsonReader.nextString();
         return ReasonEnum.fromValue(value);
       }
@@ -124,7 +124,7 @@ public class GrantEffectiveState {
   /**
    * Raw reason text from the wire. transient keeps Gson's reflective binding from reading or
    * writing it, and equals and hashCode ignore it. Two states whose different unknown reasons both
-   * read as null therefore compare equal.
+   * read as UNKNOWN_DEFAULT_OPEN_API therefore compare equal.
    */
   private transient String reasonAsString;
 
@@ -140,7 +140,7 @@ public class GrantEffectiveState {
    */
   public String getReasonAsString() {
     // Prefers the raw wire text so a reason this client does not know is still visible. Example:
-    // wire "NEW_REASON" gives reason null, while this method returns "NEW_REASON".
+    // wire "NEW_REASON" gives reason UNKNOWN_DEFAULT_OPEN_API, while this method returns "NEW_REASON".
     if (reasonAsString != null) {
       return this.reasonAsString;
     }

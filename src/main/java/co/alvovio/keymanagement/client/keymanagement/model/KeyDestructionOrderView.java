@@ -854,7 +854,7 @@ public class KeyDestructionOrderView {
       }
       // array of primitive type or enum
       if (jsonObj.get("versions") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `versions` to be an array in the JSON string but got `null`");
       }
       if (!jsonObj.get("versions").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT,"Expected the field `versions` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("versions"))));

@@ -537,7 +537,7 @@ public class KeyLifecycleCauseVerdictsResponse {
       }
       // ensure the json data is an array
       if (jsonObj.get("evaluatedMaterialVersions") == null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `evaluatedMaterialVersions` to be an array in the JSON string but got `null`");
       }
       if (!jsonObj.get("evaluatedMaterialVersions").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT,  "Expected the field `evaluatedMaterialVersions` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("evaluatedMaterialVersions"))));

@@ -339,7 +339,7 @@ public class KeyLifecycleOperationVerdict {
       OperationEnum.validateJsonElement(jsonObj.get("operation"));
       // ensure the json data is an array
       if (jsonObj.get("stoppedMaterialVersions") == null) {
-        throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `linkedContent` to be an array in the JSON string but got `null`"));
+        throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `stoppedMaterialVersions` to be an array in the JSON string but got `null`"));
       }
       if (!jsonObj.get("stoppedMaterialVersions").isJsonArray()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `stoppedMaterialVersions` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("stoppedMaterialVersions"))));

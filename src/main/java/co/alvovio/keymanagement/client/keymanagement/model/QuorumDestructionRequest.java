@@ -435,7 +435,7 @@ public class QuorumDestructionRequest {
       ScopeEnum.validateJsonElement(jsonObj.get("scope"));
       // validate the required field `versions`
       if (jsonObj.get("versions")==null) {
-        throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+        throw new IllegalArgumentException("Expected the field `versions` to be an array in the JSON string but got `null`");
       }
       // ensure the json data is an array
       if (!jsonObj.get("versions").isJsonArray()) {

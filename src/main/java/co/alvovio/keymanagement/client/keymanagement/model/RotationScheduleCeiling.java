@@ -313,7 +313,7 @@ public class RotationScheduleCeiling {
       CryptoperiodKeyClass.validateJsonElement(jsonObj.get("keyClass"));
         // ensure the json data is an array
         if (jsonObj.get("packIds") == null) {
-            throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+            throw new IllegalArgumentException("Expected the field `packIds` to be an array in the JSON string but got `null`");
         } else if (!jsonObj.get("packIds").isJsonArray()) {
             throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `packIds` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("packIds"))));
         }

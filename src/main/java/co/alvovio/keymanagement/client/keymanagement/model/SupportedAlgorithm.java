@@ -729,7 +729,7 @@ public String getStatusAsString() {
       }
       // ensure the json data is an array
       if (jsonObj.get("keyOps") == null) {
-            throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+            throw new IllegalArgumentException("Expected the field `keyOps` to be an array in the JSON string but got `null`");
           }
       // Only the array shape is checked; the elements are not inspected here.
       if (!jsonObj.get("keyOps").isJsonArray()) {
@@ -740,7 +740,7 @@ public String getStatusAsString() {
       }
       // ensure the json data is an array
       if (jsonObj.get("standards") == null) {
-            throw new IllegalArgumentException("Expected the field `linkedContent` to be an array in the JSON string but got `null`");
+            throw new IllegalArgumentException("Expected the field `standards` to be an array in the JSON string but got `null`");
           }
       if (!jsonObj.get("standards").isJsonArray()) {
             throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `standards` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("standards"))));
