@@ -885,7 +885,7 @@ public class AuthorizationChallengeResponse {
         PublicKeyRequestOptions.validateJsonElement(jsonObj.get("public_key"));
       }
       if (jsonObj.get("tenants") != null && !jsonObj.get("tenants").isJsonNull()) {
-        JsonArray jsonArraytenants = jsonObj.getAsJsonArray("tenants");
+        JsonArray jsonArraytenants = jsonObj.get("tenants").isJsonArray() ? jsonObj.getAsJsonArray("tenants") : new JsonArray();
         if (jsonArraytenants != null) {
           // ensure the json data is an array
           if (!jsonObj.get("tenants").isJsonArray()) {
@@ -901,7 +901,7 @@ public class AuthorizationChallengeResponse {
         }
       }
       if (jsonObj.get("paths") != null && !jsonObj.get("paths").isJsonNull()) {
-        JsonArray jsonArraypaths = jsonObj.getAsJsonArray("paths");
+        JsonArray jsonArraypaths = jsonObj.get("paths").isJsonArray() ? jsonObj.getAsJsonArray("paths") : new JsonArray();
         if (jsonArraypaths != null) {
           // ensure the json data is an array
           if (!jsonObj.get("paths").isJsonArray()) {
