@@ -186,6 +186,7 @@ public class GrantBlock {
         if (!GrantBlock.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in GrantBlock is not found in the empty JSON string", GrantBlock.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected GrantBlock to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));
