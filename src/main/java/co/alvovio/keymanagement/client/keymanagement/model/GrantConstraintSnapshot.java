@@ -290,6 +290,7 @@ public class GrantConstraintSnapshot {
         if (!GrantConstraintSnapshot.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in GrantConstraintSnapshot is not found in the empty JSON string", GrantConstraintSnapshot.openapiRequiredFields.toString()));
         }
+        return;
       }
 
       // Only the shape is checked here. Any JSON object passes, including one with unknown keys or
