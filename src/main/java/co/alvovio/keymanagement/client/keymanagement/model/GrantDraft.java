@@ -327,6 +327,7 @@ public class GrantDraft {
         if (!GrantDraft.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in GrantDraft is not found in the empty JSON string", GrantDraft.openapiRequiredFields.toString()));
         }
+        return;
       }
 
       if (jsonElement != null && !jsonElement.isJsonObject()) {
@@ -350,12 +351,12 @@ public class GrantDraft {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `exchangeContextId` to be a primitive type in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("exchangeContextId"))));
       }
       if (jsonObj.get("keyPairs") != null && !jsonObj.get("keyPairs").isJsonNull()) {
+        // ensure json data is an array if present
+        if (!jsonObj.get("keyPairs").isJsonArray()) {
+          throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `keyPairs` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("keyPairs"))));
+        }
         JsonArray jsonArraykeyPairs = jsonObj.getAsJsonArray("keyPairs");
         if (jsonArraykeyPairs != null) {
-          // ensure json data is an array if present
-          if (!jsonObj.get("keyPairs").isJsonArray()) {
-            throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `keyPairs` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("keyPairs"))));
-          }
 
           // validate the optional field `keyPairs` (array)
           for (int i = 0; i < jsonArraykeyPairs.size(); i++) {
