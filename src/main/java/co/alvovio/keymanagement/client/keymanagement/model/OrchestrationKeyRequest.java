@@ -574,13 +574,15 @@ public class OrchestrationKeyRequest {
             return TerminalSafe.text(o.toString());
         }
         // Elements are rendered recursively, so strings inside a list or map are escaped as well.
-        // A separator is added once the buffer holds more than the opening bracket.
+        // A separator is added before every element after the first.
         if (o instanceof java.util.Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object element : (java.util.Collection<?>) o) {
-                if (sb.length() > 1) {
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(element));
             }
             return sb.append(']').toString();
