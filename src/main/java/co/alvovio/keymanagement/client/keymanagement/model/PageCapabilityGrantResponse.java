@@ -465,6 +465,7 @@ public class PageCapabilityGrantResponse {
         if (!PageCapabilityGrantResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in PageCapabilityGrantResponse is not found in the empty JSON string", PageCapabilityGrantResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
 
       if (jsonElement != null && !jsonElement.isJsonObject()) {
