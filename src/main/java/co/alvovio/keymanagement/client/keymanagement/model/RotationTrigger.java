@@ -169,6 +169,11 @@ public class RotationTrigger {
         }
 
         // delegate validation to the subtype selected by the discriminator
+        if (jsonElement.getAsJsonObject().get("type") == null) {
+            throw new IllegalArgumentException(String.format(Locale.ROOT,
+                    "The required field `%s` is not found in the JSON string: %s", "type",
+                    StringUtil.describeJson(jsonElement)));
+        }
         String discriminatorValue = jsonElement.getAsJsonObject().get("type").getAsString();
         // "TIME_BASED" is the only accepted value. Any other value, including a different letter
         // case, throws IllegalArgumentException naming that value.
