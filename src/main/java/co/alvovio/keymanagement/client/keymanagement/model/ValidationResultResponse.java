@@ -244,7 +244,8 @@ public class ValidationResultResponse {
     JsonObject jsonObj = jsonElement.getAsJsonObject();
     // check to make sure the JSON array is not null
     if (jsonObj.get("violations") != null && !jsonObj.get("violations").isJsonNull()) {
-      JsonArray jsonArrayviolations = jsonObj.getAsJsonArray("violations");
+      JsonArray jsonArrayviolations =
+          jsonObj.get("violations").isJsonArray() ? jsonObj.getAsJsonArray("violations") : new JsonArray();
       if (jsonArrayviolations != null) {
         // ensure the json data is an array
         if (!jsonObj.get("violations").isJsonArray()) {
@@ -265,7 +266,8 @@ public class ValidationResultResponse {
     }
     // check to make sure the JSON array is not null
     if (jsonObj.get("warnings") != null && !jsonObj.get("warnings").isJsonNull()) {
-      JsonArray jsonArraywarnings = jsonObj.getAsJsonArray("warnings");
+      JsonArray jsonArraywarnings =
+          jsonObj.get("warnings").isJsonArray() ? jsonObj.getAsJsonArray("warnings") : new JsonArray();
       if (jsonArraywarnings != null) {
         // ensure the json data is an array
         if (!jsonObj.get("warnings").isJsonArray()) {
