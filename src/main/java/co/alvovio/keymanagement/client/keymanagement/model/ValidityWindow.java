@@ -198,6 +198,7 @@ public class ValidityWindow {
         if (!ValidityWindow.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ValidityWindow is not found in the empty JSON string", ValidityWindow.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected ValidityWindow to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));
