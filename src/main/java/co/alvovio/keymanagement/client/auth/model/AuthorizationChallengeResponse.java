@@ -849,6 +849,7 @@ public class AuthorizationChallengeResponse {
         if (!AuthorizationChallengeResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in AuthorizationChallengeResponse is not found in the empty JSON string", AuthorizationChallengeResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
         if (jsonElement != null && !jsonElement.isJsonObject()) {
           throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected AuthorizationChallengeResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -218,6 +218,7 @@ public class BlacklistResponse {
         if (!BlacklistResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in BlacklistResponse is not found in the empty JSON string", BlacklistResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected BlacklistResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -221,6 +221,7 @@ public class ActorBlock {
         if (!ActorBlock.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ActorBlock is not found in the empty JSON string", ActorBlock.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected ActorBlock to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

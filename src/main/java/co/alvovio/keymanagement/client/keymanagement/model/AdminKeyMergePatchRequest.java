@@ -325,6 +325,7 @@ public class AdminKeyMergePatchRequest {
         if (!AdminKeyMergePatchRequest.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in AdminKeyMergePatchRequest is not found in the empty JSON string", AdminKeyMergePatchRequest.openapiRequiredFields.toString()));
         }
+        return;
       }
       // Arrays and primitives are rejected here, before getAsJsonObject, which would throw for
       // them.

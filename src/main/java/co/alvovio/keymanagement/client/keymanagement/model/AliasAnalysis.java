@@ -399,6 +399,7 @@ public class AliasAnalysis {
         if (!AliasAnalysis.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in AliasAnalysis is not found in the empty JSON string", AliasAnalysis.openapiRequiredFields.toString()));
         }
+        return;
       }
 
       if (jsonElement != null && !jsonElement.isJsonObject()) {

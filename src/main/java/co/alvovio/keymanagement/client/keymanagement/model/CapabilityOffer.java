@@ -302,6 +302,7 @@ public class CapabilityOffer {
         if (!CapabilityOffer.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in CapabilityOffer is not found in the empty JSON string", CapabilityOffer.openapiRequiredFields.toString()));
         }
+        return;
       }
       // A present element that is not an object, such as an array or a string, is rejected before
       // the per-field checks.

@@ -254,6 +254,7 @@ public class ConferralPlanResponse {
         if (!ConferralPlanResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ConferralPlanResponse is not found in the empty JSON string", ConferralPlanResponse.openapiRequiredFields.toString()));
         }
+        return;
       } else if (!jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected ConferralPlanResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));
       }

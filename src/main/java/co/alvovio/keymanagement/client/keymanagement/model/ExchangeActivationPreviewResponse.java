@@ -479,6 +479,7 @@ public class ExchangeActivationPreviewResponse {
         if (!ExchangeActivationPreviewResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ExchangeActivationPreviewResponse is not found in the empty JSON string", ExchangeActivationPreviewResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
 
       if ((jsonElement != null) && !jsonElement.isJsonObject()) {

@@ -289,6 +289,7 @@ public class ExchangeEndpoint {
                 if (!ExchangeEndpoint.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
                     throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ExchangeEndpoint is not found in the empty JSON string", ExchangeEndpoint.openapiRequiredFields.toString()));
                 }
+                return;
             }
             // Rejects a top-level array or primitive. The message shows StringUtil.describeJson
             // output rather than the raw element.

@@ -228,6 +228,7 @@ public class ExchangeEndpointRequest {
                 if (!ExchangeEndpointRequest.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
                     throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ExchangeEndpointRequest is not found in the empty JSON string", ExchangeEndpointRequest.openapiRequiredFields.toString()));
                 }
+                return;
             }
             if (jsonElement != null && !jsonElement.isJsonObject()) {
                 throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected ExchangeEndpointRequest to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

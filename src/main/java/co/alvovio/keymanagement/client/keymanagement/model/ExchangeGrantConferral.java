@@ -191,6 +191,7 @@ public class ExchangeGrantConferral {
                 if (!ExchangeGrantConferral.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
                     throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ExchangeGrantConferral is not found in the empty JSON string", ExchangeGrantConferral.openapiRequiredFields.toString()));
                 }
+                return;
             }
 
             if (jsonElement != null && !jsonElement.isJsonObject()) {

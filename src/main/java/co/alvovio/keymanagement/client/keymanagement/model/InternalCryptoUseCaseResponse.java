@@ -889,6 +889,7 @@ public class InternalCryptoUseCaseResponse {
         if (!InternalCryptoUseCaseResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in InternalCryptoUseCaseResponse is not found in the empty JSON string", InternalCryptoUseCaseResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       // Rejects arrays and primitives before the object cast below.
       if (jsonElement != null && !jsonElement.isJsonObject()) {

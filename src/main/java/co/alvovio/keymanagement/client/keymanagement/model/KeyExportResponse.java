@@ -899,6 +899,7 @@ public class KeyExportResponse {
         if (!KeyExportResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in KeyExportResponse is not found in the empty JSON string", KeyExportResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected KeyExportResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

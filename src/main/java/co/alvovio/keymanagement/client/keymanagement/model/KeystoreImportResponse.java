@@ -357,6 +357,7 @@ public class KeystoreImportResponse {
         if (!KeystoreImportResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in KeystoreImportResponse is not found in the empty JSON string", KeystoreImportResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected KeystoreImportResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -468,6 +468,7 @@ public class PageActorResponse {
         if (!PageActorResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in PageActorResponse is not found in the empty JSON string", PageActorResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected PageActorResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -433,6 +433,7 @@ public class PageAdminKeyResponse {
         if (!PageAdminKeyResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in PageAdminKeyResponse is not found in the empty JSON string", PageAdminKeyResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected PageAdminKeyResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -486,6 +486,7 @@ public class PageConstraintPolicyResponse {
         if (!PageConstraintPolicyResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in PageConstraintPolicyResponse is not found in the empty JSON string", PageConstraintPolicyResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected PageConstraintPolicyResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

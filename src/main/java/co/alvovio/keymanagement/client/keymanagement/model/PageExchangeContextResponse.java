@@ -466,6 +466,7 @@ public class PageExchangeContextResponse {
         if (!PageExchangeContextResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in PageExchangeContextResponse is not found in the empty JSON string", PageExchangeContextResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected PageExchangeContextResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

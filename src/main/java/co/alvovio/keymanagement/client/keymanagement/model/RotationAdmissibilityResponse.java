@@ -258,6 +258,7 @@ public class RotationAdmissibilityResponse {
         if (!RotationAdmissibilityResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in RotationAdmissibilityResponse is not found in the empty JSON string", RotationAdmissibilityResponse.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected RotationAdmissibilityResponse to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -195,6 +195,7 @@ public class SkippedEntry {
         if (!SkippedEntry.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in SkippedEntry is not found in the empty JSON string", SkippedEntry.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected SkippedEntry to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -195,6 +195,7 @@ public class SortObject {
         if (!SortObject.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in SortObject is not found in the empty JSON string", SortObject.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected SortObject to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -376,6 +376,7 @@ public class UpdateExchangeContextRequest {
                 "The required field(s) %s in UpdateExchangeContextRequest is not found in the empty JSON string",
                 UpdateExchangeContextRequest.openapiRequiredFields.toString()));
       }
+      return;
     }
     // Anything other than a JSON object, such as an array or a bare string, is rejected here.
     if (jsonElement != null && !jsonElement.isJsonObject()) {

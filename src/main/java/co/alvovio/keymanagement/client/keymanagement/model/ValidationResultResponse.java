@@ -231,6 +231,7 @@ public class ValidationResultResponse {
                 "The required field(s) %s in ValidationResultResponse is not found in the empty JSON string",
                 ValidationResultResponse.openapiRequiredFields.toString()));
       }
+      return;
     }
     // Only a JSON object is accepted at the top level.
     if (jsonElement != null && !jsonElement.isJsonObject()) {

@@ -195,6 +195,7 @@ public class ValidationViolation {
         if (!ValidationViolation.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ValidationViolation is not found in the empty JSON string", ValidationViolation.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected ValidationViolation to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));

@@ -195,6 +195,7 @@ public class ValidationWarning {
         if (!ValidationWarning.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in ValidationWarning is not found in the empty JSON string", ValidationWarning.openapiRequiredFields.toString()));
         }
+        return;
       }
       if (jsonElement != null && !jsonElement.isJsonObject()) {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected ValidationWarning to be a JSON object but got %s", StringUtil.describeJson(jsonElement)));
