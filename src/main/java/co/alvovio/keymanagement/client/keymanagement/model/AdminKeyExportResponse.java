@@ -1018,7 +1018,7 @@ public class AdminKeyExportResponse {
       }
       // ensure the json data is an array
       if (jsonObj.get("components") != null && !jsonObj.get("components").isJsonNull()) {
-        JsonArray jsonArraycomponents = jsonObj.getAsJsonArray("components");
+        JsonArray jsonArraycomponents = jsonObj.get("components").isJsonArray() ? jsonObj.getAsJsonArray("components") : new JsonArray();
         if (jsonArraycomponents != null) {
           if (!jsonObj.get("components").isJsonArray()) {
             throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `components` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("components"))));

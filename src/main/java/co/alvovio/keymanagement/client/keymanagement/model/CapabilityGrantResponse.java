@@ -934,7 +934,7 @@ public class CapabilityGrantResponse {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `id` to be a primitive type in the JSON string but got %s", co.alvovio.keymanagement.client.keymanagement.invoker.StringUtil.describeJson(jsonObj.get("id"))));
       }
       if (jsonObj.get("keyPairs") != null && !jsonObj.get("keyPairs").isJsonNull()) {
-        JsonArray jsonArraykeyPairs = jsonObj.getAsJsonArray("keyPairs");
+        JsonArray jsonArraykeyPairs = jsonObj.get("keyPairs").isJsonArray() ? jsonObj.getAsJsonArray("keyPairs") : new JsonArray();
         if (jsonArraykeyPairs != null) {
           // ensure the json data is an array
           if (!jsonObj.get("keyPairs").isJsonArray()) {

@@ -498,7 +498,7 @@ public class ExchangeActivationPreviewResponse {
         ExchangeStatusEnum.validateJsonElement(jsonObj.get("exchangeStatus"));
       }
       if (jsonObj.get("grants") != null && !jsonObj.get("grants").isJsonNull()) {
-        JsonArray jsonArraygrants = jsonObj.getAsJsonArray("grants");
+        JsonArray jsonArraygrants = jsonObj.get("grants").isJsonArray() ? jsonObj.getAsJsonArray("grants") : new JsonArray();
         if (jsonArraygrants != null) {
           // ensure the json data is an array
           if (!jsonObj.get("grants").isJsonArray()) {

@@ -1335,7 +1335,7 @@ public class ExchangeDetailResponse {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `exchangeContextName` to be a primitive type in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("exchangeContextName"))));
       }
       if (jsonObj.get("grants") != null && !jsonObj.get("grants").isJsonNull()) {
-        JsonArray jsonArraygrants = jsonObj.getAsJsonArray("grants");
+        JsonArray jsonArraygrants = jsonObj.get("grants").isJsonArray() ? jsonObj.getAsJsonArray("grants") : new JsonArray();
         if (jsonArraygrants != null) {
           // ensure the json data is an array
           if (!jsonObj.get("grants").isJsonArray()) {

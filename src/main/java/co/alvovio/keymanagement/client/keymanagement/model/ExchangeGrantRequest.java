@@ -349,7 +349,7 @@ public class ExchangeGrantRequest {
         }
       }
       if (jsonObj.get("keyPairs") != null && !jsonObj.get("keyPairs").isJsonNull()) {
-        JsonArray jsonArraykeyPairs = jsonObj.getAsJsonArray("keyPairs");
+        JsonArray jsonArraykeyPairs = jsonObj.get("keyPairs").isJsonArray() ? jsonObj.getAsJsonArray("keyPairs") : new JsonArray();
         if (jsonArraykeyPairs != null) {
           // ensure the json data is an array
           if (!jsonObj.get("keyPairs").isJsonArray()) {

@@ -1002,7 +1002,7 @@ public class ExchangeGrantSummary {
         throw new IllegalArgumentException(String.format(java.util.Locale.ROOT, "Expected the field `grantId` to be a primitive type in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("grantId"))));
       }
       if (jsonObj.get("keyPairs") != null && !jsonObj.get("keyPairs").isJsonNull()) {
-        JsonArray jsonArraykeyPairs = jsonObj.getAsJsonArray("keyPairs");
+        JsonArray jsonArraykeyPairs = jsonObj.get("keyPairs").isJsonArray() ? jsonObj.getAsJsonArray("keyPairs") : new JsonArray();
         if (jsonArraykeyPairs != null) {
           // ensure the json data is an array
           if (!jsonObj.get("keyPairs").isJsonArray()) {

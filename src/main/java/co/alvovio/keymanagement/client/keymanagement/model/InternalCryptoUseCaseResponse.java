@@ -907,7 +907,7 @@ public class InternalCryptoUseCaseResponse {
         throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `applicationId` to be a primitive type in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("applicationId"))));
       }
       if ((jsonObj.get("assets") != null && !jsonObj.get("assets").isJsonNull())) {
-        JsonArray jsonArrayassets = jsonObj.getAsJsonArray("assets");
+        JsonArray jsonArrayassets = jsonObj.get("assets").isJsonArray() ? jsonObj.getAsJsonArray("assets") : new JsonArray();
         if (jsonArrayassets != null) {
           // ensure the json data is an array
           if (!jsonObj.get("assets").isJsonArray()) {
@@ -938,7 +938,7 @@ public class InternalCryptoUseCaseResponse {
         ContextBlock.validateJsonElement(jsonObj.get("exchangeContext"));
       }
       if ((jsonObj.get("grants") != null && !jsonObj.get("grants").isJsonNull())) {
-        JsonArray jsonArraygrants = jsonObj.getAsJsonArray("grants");
+        JsonArray jsonArraygrants = jsonObj.get("grants").isJsonArray() ? jsonObj.getAsJsonArray("grants") : new JsonArray();
         if (jsonArraygrants != null) {
           // ensure the json data is an array
           if (!jsonObj.get("grants").isJsonArray()) {

@@ -913,7 +913,7 @@ public class KeyExportResponse {
       }
       // validate the optional field `components` (array)
       if (jsonObj.get("components") != null && !jsonObj.get("components").isJsonNull()) {
-        JsonArray jsonArraycomponents = jsonObj.getAsJsonArray("components");
+        JsonArray jsonArraycomponents = jsonObj.get("components").isJsonArray() ? jsonObj.getAsJsonArray("components") : new JsonArray();
         if (jsonArraycomponents != null) {
           // ensure the json data is an array
           if (!jsonObj.get("components").isJsonArray()) {

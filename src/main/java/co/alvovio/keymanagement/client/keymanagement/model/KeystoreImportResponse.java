@@ -368,7 +368,7 @@ public class KeystoreImportResponse {
       // fields pass. Elements are validated one by one by their own type, and the first bad one
       // throws.
       if (jsonObj.get("certificates") != null && !jsonObj.get("certificates").isJsonNull()) {
-        JsonArray jsonArraycertificates = jsonObj.getAsJsonArray("certificates");
+        JsonArray jsonArraycertificates = jsonObj.get("certificates").isJsonArray() ? jsonObj.getAsJsonArray("certificates") : new JsonArray();
         if (jsonArraycertificates != null) {
           // ensure the json data is an array
           if (!jsonObj.get("certificates").isJsonArray()) {
@@ -386,7 +386,7 @@ public class KeystoreImportResponse {
         FormatDetection.validateJsonElement(jsonObj.get("detection"));
       }
       if (jsonObj.get("failures") != null && !jsonObj.get("failures").isJsonNull()) {
-        JsonArray jsonArrayfailures = jsonObj.getAsJsonArray("failures");
+        JsonArray jsonArrayfailures = jsonObj.get("failures").isJsonArray() ? jsonObj.getAsJsonArray("failures") : new JsonArray();
         if (jsonArrayfailures != null) {
           // ensure the json data is an array
           if (!jsonObj.get("failures").isJsonArray()) {
@@ -400,7 +400,7 @@ public class KeystoreImportResponse {
         }
       }
       if (jsonObj.get("keys") != null && !jsonObj.get("keys").isJsonNull()) {
-        JsonArray jsonArraykeys = jsonObj.getAsJsonArray("keys");
+        JsonArray jsonArraykeys = jsonObj.get("keys").isJsonArray() ? jsonObj.getAsJsonArray("keys") : new JsonArray();
         if (jsonArraykeys != null) {
           // ensure the json data is an array
           if (!jsonObj.get("keys").isJsonArray()) {
@@ -414,7 +414,7 @@ public class KeystoreImportResponse {
         }
       }
       if (jsonObj.get("skipped") != null && !jsonObj.get("skipped").isJsonNull()) {
-        JsonArray jsonArrayskipped = jsonObj.getAsJsonArray("skipped");
+        JsonArray jsonArrayskipped = jsonObj.get("skipped").isJsonArray() ? jsonObj.getAsJsonArray("skipped") : new JsonArray();
         if (jsonArrayskipped != null) {
           // ensure the json data is an array
           if (!jsonObj.get("skipped").isJsonArray()) {

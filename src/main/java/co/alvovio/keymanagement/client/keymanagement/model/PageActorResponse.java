@@ -476,7 +476,7 @@ public class PageActorResponse {
         JsonObject jsonObj = jsonElement.getAsJsonObject();
       // validate the optional field `content` (array)
       if (jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull()) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         if (jsonArraycontent != null) {
             // ensure the json data is an array
             if (!jsonObj.get("content").isJsonArray()) {

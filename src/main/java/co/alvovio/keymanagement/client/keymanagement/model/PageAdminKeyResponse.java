@@ -442,7 +442,7 @@ public class PageAdminKeyResponse {
       // Only content, pageable and sort are checked structurally. Wrong types in the scalar fields
       // such as number or totalElements surface later, when Gson binds the tree.
       if ((jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull())) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         if (jsonArraycontent != null) {
             // ensure the json data is an array
             if (!jsonObj.get("content").isJsonArray()) {

@@ -461,7 +461,7 @@ public class PageApplicationResponse {
       // A missing key and an explicit JSON null are both skipped; only present, non-null values
       // are checked.
       if (jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull()) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         if (jsonArraycontent != null) {
           // ensure the json data is an array
           if (!jsonObj.get("content").isJsonArray()) {

@@ -474,7 +474,7 @@ public class PageCapabilityGrantResponse {
       JsonObject jsonObj = jsonElement.getAsJsonObject();
       // ensure the optional json data is an array if present
       if (jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull()) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         // validate the optional field `content` (array)
         if (jsonArraycontent != null) {
           if (!jsonObj.get("content").isJsonArray()) {

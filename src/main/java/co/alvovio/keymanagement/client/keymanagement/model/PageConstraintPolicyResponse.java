@@ -495,7 +495,7 @@ public class PageConstraintPolicyResponse {
       // A missing key and an explicit JSON null for content are both treated as absent and skip
       // validation.
       if (jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull()) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         if (jsonArraycontent != null) {
           // ensure the json data is an array
           if (!jsonObj.get("content").isJsonArray()) {

@@ -452,7 +452,7 @@ public class PageExchangeListItemResponse {
         JsonObject jsonObj = jsonElement.getAsJsonObject();
       // validate the optional field `content` (array)
       if (jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull()) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         if (jsonArraycontent != null) {
           if (!jsonObj.get("content").isJsonArray()) {
             throw new IllegalArgumentException(String.format(Locale.ROOT, "Expected the field `content` to be an array in the JSON string but got %s", StringUtil.describeJson(jsonObj.get("content"))));

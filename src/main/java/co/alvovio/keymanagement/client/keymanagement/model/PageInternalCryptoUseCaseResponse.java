@@ -467,7 +467,7 @@ public class PageInternalCryptoUseCaseResponse {
         JsonObject jsonObj = jsonElement.getAsJsonObject();
       // An absent key and an explicit JSON null are both skipped; content is optional.
       if (jsonObj.get("content") != null && !jsonObj.get("content").isJsonNull()) {
-        JsonArray jsonArraycontent = jsonObj.getAsJsonArray("content");
+        JsonArray jsonArraycontent = jsonObj.get("content").isJsonArray() ? jsonObj.getAsJsonArray("content") : new JsonArray();
         if (jsonArraycontent != null) {
           // ensure the json data is an array
           if (!jsonObj.get("content").isJsonArray()) {

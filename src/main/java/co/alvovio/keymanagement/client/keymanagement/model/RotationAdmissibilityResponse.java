@@ -267,7 +267,7 @@ public class RotationAdmissibilityResponse {
         JsonObject jsonObj = jsonElement.getAsJsonObject();
       // An absent or JSON null candidates field is skipped; only a present value is checked.
       if (jsonObj.get("candidates") != null && !jsonObj.get("candidates").isJsonNull()) {
-        JsonArray jsonArraycandidates = jsonObj.getAsJsonArray("candidates");
+        JsonArray jsonArraycandidates = jsonObj.get("candidates").isJsonArray() ? jsonObj.getAsJsonArray("candidates") : new JsonArray();
         if (jsonArraycandidates != null) {
           // ensure the json data is an array
           if (!jsonObj.get("candidates").isJsonArray()) {
