@@ -217,12 +217,13 @@ public class AccountAuthenticatorPasskeyRegistrationResponse {
 
         if (o instanceof Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object element : (Collection<?>) o) {
-                // A length above 1 means an element was already appended, so the separator
-                // precedes all but the first.
-                if (sb.length() > 1) {
+                // A separator is added before every element after the first.
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(element));
             }
             return sb.append(']').toString();

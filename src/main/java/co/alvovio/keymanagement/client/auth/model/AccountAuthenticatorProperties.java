@@ -310,10 +310,11 @@ public class AccountAuthenticatorProperties {
     if (o instanceof CharSequence) return co.alvovio.ankasecure.keymanagement.security.TerminalSafe.text(o.toString());
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // Because the opening bracket is already in the buffer, a length above 1 means an element
-        // was written. For example, [a] gets ", " before the second element but not the first.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

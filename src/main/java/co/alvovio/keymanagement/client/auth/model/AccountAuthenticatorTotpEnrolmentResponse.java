@@ -138,12 +138,13 @@ public class AccountAuthenticatorTotpEnrolmentResponse {
     }
     if (o instanceof java.util.Collection) {
         StringBuilder sb = new StringBuilder("["); //$NON-NLS-1$
+        boolean first = true;
         for (Object item : (Iterable<?>) o) {
-          // A length above 1 means something follows the opening bracket, so the separator goes
-          // only between elements; an empty collection renders as "[]".
-          if (sb.length() > 1) {
+          // A separator is added before every element after the first.
+          if (!first) {
             sb.append(", ");
           }
+            first = false;
             sb.append(toStringRendering(item));
         }
         return sb.append(']').toString();

@@ -157,10 +157,12 @@ public class AccountAuthenticatorTotpVerificationResponse {
     }
     if (o instanceof java.util.Collection) {
         StringBuilder sb = new StringBuilder("["); //$NON-NLS-1$
+        boolean first = true;
         for (Object item : (Iterable<?>) o) {
-          if (sb.length() > 1) {
+          if (!first) {
             sb.append(", ");
           }
+            first = false;
             sb.append(toStringRendering(item));
         }
         return sb.append(']').toString();

@@ -247,12 +247,13 @@ public class AccountPasskeyRegistrationCredential {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        // A length greater than 1 means at least one element follows the opening bracket, so a
-        // separator is needed before the next one.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -402,12 +402,13 @@ public class AuthorizationChallengePath {
         // rules. The container's own toString would skip the filter.
         if (o instanceof java.util.Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object element : (java.util.Collection<?>) o) {
-                // The opening bracket makes the length 1, so a separator goes before every element
-                // after the first. For example, a list of "a" and "b" renders as [a, b].
-                if (sb.length() > 1) {
+                // A separator is added before every element after the first.
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(element));
             }
             return sb.append(']').toString();

@@ -771,20 +771,21 @@ public class AuthorizationChallengeResponse {
       return TerminalSafe.text(o.toString());
     }
     // Elements are rendered one at a time through this same method, so each string inside a list
-    // is escaped too. The builder starts as "[", so a length above 1 means an element is already
-    // in: ["x", "y"] renders as "[x, y]".
+    // is escaped too. A separator is added before every element after the first.
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();
     }
-    // Keys and values both go through this method; the "{" start plays the same role for the
-    // separator, e.g. {a=1, b=2}.
+    // Keys and values both go through this method; a length above 1 means an entry follows "{",
+    // e.g. {a=1, b=2}.
     if (o instanceof Map) {
       StringBuilder sb = new StringBuilder("{");
       for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {

@@ -151,10 +151,12 @@ public class AuthorizationChallengeTenantOption {
         // rules rather than the container's unfiltered toString.
         if (o instanceof java.util.Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object element : (java.util.Collection<?>) o) {
-                if (sb.length() > 1) {
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(element));
             }
             return sb.append(']').toString();

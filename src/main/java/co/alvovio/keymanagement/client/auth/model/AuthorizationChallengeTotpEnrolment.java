@@ -130,12 +130,13 @@ public class AuthorizationChallengeTotpEnrolment {
     }
     if (o instanceof java.util.Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (java.util.Collection<?>) o) {
-        // A length above 1 means an item follows the opening bracket, so separators go only
-        // between items.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

@@ -341,12 +341,13 @@ public class AuthorizationServerMetadata {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (java.util.Collection<?>) o) {
-        // The builder starts with one bracket, so length > 1 means an item has already been
-        // appended and a separator is needed.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

@@ -161,12 +161,13 @@ public class BlacklistResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object el : (Collection<?>) o) {
-        // Length above 1 means an element was already added after the opening bracket, so ", "
-        // goes before every element except the first.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(el));
       }
       return sb.append(']').toString();

@@ -550,14 +550,15 @@ public class HumanSessionResponse {
     }
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // A length above 1 means something follows the opening bracket, so a separator goes before
-        // every element but the first. For example, [x, y].
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
         // Elements are rendered recursively, so strings nested in collections are also passed
         // through TerminalSafe.text.
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

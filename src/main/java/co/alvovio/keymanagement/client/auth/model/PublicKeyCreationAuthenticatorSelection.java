@@ -170,10 +170,11 @@ public class PublicKeyCreationAuthenticatorSelection {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        // The builder starts with the one opening bracket, so a length above 1 means an element is
-        // already written. A list of a and b gives "[a, b]".
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

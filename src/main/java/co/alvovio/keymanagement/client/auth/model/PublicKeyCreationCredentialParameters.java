@@ -133,8 +133,10 @@ public class PublicKeyCreationCredentialParameters {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        if (sb.length() > 1) sb.append(", ");
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -111,10 +111,11 @@ public class PublicKeyCreationExtensions {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        // The builder starts with one bracket, so length above 1 means a separator is needed. Two
-        // elements give "[x, y]".
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -421,14 +421,15 @@ public class PublicKeyCreationOptions {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       // Elements recurse, so strings nested inside lists or maps are also passed through
       // TerminalSafe.text.
       for (Object e : (Collection<?>) o) {
-        // Anything past the opening bracket means an element was already written, so a separator
-        // goes first.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -238,12 +238,13 @@ UNKNOWN_DEFAULT_OPEN_API("unknown_default_open_api")
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // Separators are added only once something follows the opening bracket, so the first
-        // element gets no leading ", ".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -170,10 +170,12 @@ public class ActorBlock {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

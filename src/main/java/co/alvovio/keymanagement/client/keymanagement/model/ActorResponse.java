@@ -640,11 +640,13 @@ public class ActorResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // "[" alone has length 1, so a separator is added only after something has been appended.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();
@@ -652,7 +654,7 @@ public class ActorResponse {
     if (o instanceof Map) {
       StringBuilder sb = new StringBuilder("{");
       for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
-        // Same separator rule as for collections, using "{" as the starting length.
+        // A length above 1 means an entry follows "{", so a separator is due.
         if (sb.length() > 1) {
           sb.append(", ");
         }

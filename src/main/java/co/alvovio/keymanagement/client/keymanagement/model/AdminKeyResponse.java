@@ -2000,12 +2000,13 @@ public class AdminKeyResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb2 = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The length test puts a separator before every element except the first, since until then
-        // the builder holds only the opening bracket.
-        if (sb2.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb2.append(", ");
         }
+        first = false;
         // Elements are rendered by the same rules, so text inside lists and maps is treated like
         // top-level text.
         sb2.append(toStringRendering(element));

@@ -354,12 +354,14 @@ public class AliasAnalysis {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
         // The separator goes before every element except the first, so the output has no trailing
         // comma.
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -1149,10 +1149,11 @@ public class ApplicationResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The builder starts with one bracket, so a length above one means an element is already
-        // written. For example, ["a", "b"] becomes "[a, b]" with no leading separator.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

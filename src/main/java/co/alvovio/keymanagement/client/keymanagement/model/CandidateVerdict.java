@@ -259,10 +259,11 @@ public class CandidateVerdict {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // The builder starts with one character, so a length above 1 means an element has already
-        // been written and a separator is due.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

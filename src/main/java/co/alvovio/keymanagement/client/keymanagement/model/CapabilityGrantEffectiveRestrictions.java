@@ -509,12 +509,13 @@ public class CapabilityGrantEffectiveRestrictions {
     // way as a top-level string.
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The buffer holds only the opening bracket until the first element is appended, so the
-        // separator goes in front of every element except the first.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

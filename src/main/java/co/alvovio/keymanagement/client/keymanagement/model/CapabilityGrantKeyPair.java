@@ -138,10 +138,12 @@ public class CapabilityGrantKeyPair {
     // through TerminalSafe. ", " precedes each element after the first, giving [a, b].
     if (value instanceof java.util.Collection<?> values) {
       StringBuilder renderedCollection = new StringBuilder("[");
+      boolean first = true;
       for (Object entry : values) {
-        if (renderedCollection.length() > 1) {
+        if (!first) {
           renderedCollection.append(", ");
         }
+        first = false;
         renderedCollection.append(toStringRendering(entry));
       }
       return renderedCollection.append(']').toString();

@@ -797,10 +797,11 @@ public class CapabilityGrantResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The length check skips the separator before the first element, so two elements render as
-        // "[a, b]" and one as "[a]".
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -244,12 +244,13 @@ public class CapabilityOffer {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // A length above 1 means something follows the opening bracket, so the separator goes
-        // before every element but the first.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

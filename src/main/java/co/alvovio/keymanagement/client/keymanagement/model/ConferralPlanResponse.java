@@ -197,12 +197,13 @@ public class ConferralPlanResponse {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (java.util.Collection<?>) o) {
-        // The builder starts with one bracket, so a length above 1 means an item was already
-        // written and needs a separator.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

@@ -536,12 +536,13 @@ private Integer version;
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The builder starts as "[" with length 1, so a greater length means an element was
-        // already appended and needs a separator.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

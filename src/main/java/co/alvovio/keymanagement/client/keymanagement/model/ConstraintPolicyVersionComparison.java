@@ -236,12 +236,13 @@ public class ConstraintPolicyVersionComparison {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // Length above 1 means something follows the opening bracket, so ", " goes before every
-        // element but the first.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -158,12 +158,13 @@ public class ConstraintPolicyVersionFieldChange {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // Length above 1 means content follows the opening bracket, so the separator precedes
-        // every element but the first. An empty collection renders as "[]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

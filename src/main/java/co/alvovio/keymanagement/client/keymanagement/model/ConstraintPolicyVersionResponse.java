@@ -487,12 +487,13 @@ public class ConstraintPolicyVersionResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The buffer holds only the opening bracket until something is appended, so a length above
-        // 1 means a separator is needed.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -359,12 +359,13 @@ public class CreateConstraintPolicyRequest {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The prefix is one character, so a length above 1 means an element was already written.
-        // The first element gets no separator; for example [1, 2] renders as "[1, 2]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

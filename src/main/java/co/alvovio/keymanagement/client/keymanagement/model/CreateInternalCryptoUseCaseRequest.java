@@ -353,10 +353,11 @@ public class CreateInternalCryptoUseCaseRequest {
     }
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // A length above 1 means something follows the opening bracket, so the separator goes only
-        // between elements. For example, ["a","b"] renders as [a, b].
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

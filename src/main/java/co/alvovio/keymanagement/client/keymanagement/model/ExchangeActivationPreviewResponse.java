@@ -423,10 +423,11 @@ public class ExchangeActivationPreviewResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        // A length above 1 means something follows the opening bracket, so a separator is added
-        // before every element but the first.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

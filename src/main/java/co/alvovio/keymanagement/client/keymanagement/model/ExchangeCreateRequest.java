@@ -370,12 +370,13 @@ public class ExchangeCreateRequest {
       return co.alvovio.ankasecure.keymanagement.security.TerminalSafe.text(o.toString());
     } else if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // The buffer starts as "[" with length 1, so a separator is added only before the second
-        // and later elements. An empty collection renders as "[]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -1202,12 +1202,13 @@ public class ExchangeDetailResponse {
     }
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The builder starts with one character, so a length above 1 means an element was already
-        // written. ["a","b"] renders as [a, b].
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

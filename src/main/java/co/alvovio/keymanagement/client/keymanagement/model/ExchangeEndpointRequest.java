@@ -172,12 +172,13 @@ public class ExchangeEndpointRequest {
         }
         if (o instanceof Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object element : (Collection<?>) o) {
-                // A length above 1 means an element is already present. For example, ["x"] renders
-                // as [x], and an empty collection renders as [].
-                if (sb.length() > 1) {
+                // A separator is added before every element after the first.
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(element));
             }
             return sb.append(']').toString();

@@ -130,12 +130,13 @@ public class ExchangeGrantConferral {
         }
         if (o instanceof java.util.Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object element : (java.util.Collection<?>) o) {
-                // A separator is added only once something follows the opening bracket, so two
-                // elements render as [a, b].
-                if (sb.length() > 1) {
+                // A separator is added before every element after the first.
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(renderForTerminal(element));
             }
             return sb.append(']').toString();

@@ -882,10 +882,12 @@ public class ExchangeGrantSummary {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (java.util.Collection<?>) o) {
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

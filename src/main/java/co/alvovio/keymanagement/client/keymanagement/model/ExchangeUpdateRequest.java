@@ -384,13 +384,14 @@ public class ExchangeUpdateRequest {
     }
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // A length above 1 means something already follows the opening bracket, so no separator is
-        // written before the first element. An empty list renders as "[]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
         // Elements are rendered recursively, so strings inside tags also go through TerminalSafe.
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -225,12 +225,13 @@ public class GrantConstraintSnapshot {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // A length above 1 means something follows the opening bracket, so the separator goes
-        // before every element but the first. Two elements render as [x, y].
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

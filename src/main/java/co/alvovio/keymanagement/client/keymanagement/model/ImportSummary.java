@@ -240,10 +240,11 @@ public class ImportSummary {
     // as top-level ones.
     if (o instanceof java.util.Collection<?> collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : collection) {
-        // Before the first item the builder holds only "[", so a separator goes before every later
-        // item, giving [a, b] rather than [, a, b].
-        if (sb.length() > 1) { sb.append(", "); }
+        // A separator is added before every element after the first.
+        if (!first) { sb.append(", "); }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

@@ -296,10 +296,11 @@ public class ImportedCertificate {
     if (o instanceof CharSequence) { return TerminalSafe.text(o.toString()); }
     if (o instanceof java.util.Collection<?> collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : collection) {
-        // Before the first item the builder holds only the opening bracket, so every later item is
-        // preceded by ", ".
-        if (sb.length() > 1) { sb.append(", "); }
+        // A separator is added before every element after the first.
+        if (!first) { sb.append(", "); }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

@@ -809,14 +809,15 @@ public class InternalCryptoUseCaseResponse {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The builder holds only the opening bracket until the first element is appended, so a
-        // length above 1 means a separator is due.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
         // Elements recurse through the same rules, so text inside lists and maps also passes
         // through TerminalSafe.text.
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();
@@ -824,8 +825,7 @@ public class InternalCryptoUseCaseResponse {
     if (o instanceof Map) {
       StringBuilder sb = new StringBuilder("{");
       for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
-        // Same separator test as for collections, with the opening brace as the only character so
-        // far.
+        // A length above 1 means an entry follows the opening brace, so a separator is due.
         if (sb.length() > 1) {
           sb.append(", ");
         }

@@ -723,12 +723,13 @@ public class KeyDestructionOrderView {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The builder holds only the opening bracket until the first element is appended, so a
-        // length above one means a separator is needed.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();
@@ -736,8 +737,7 @@ public class KeyDestructionOrderView {
     if (o instanceof Map) {
       StringBuilder sb = new StringBuilder("{");
       for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
-        // Same separator rule as for collections: a length above one means an entry has already
-        // been written.
+        // A length above one means an entry has already been written.
         if (sb.length() > 1) {
           sb.append(", ");
         }

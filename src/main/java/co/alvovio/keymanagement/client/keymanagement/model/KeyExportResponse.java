@@ -821,12 +821,13 @@ public class KeyExportResponse {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // The builder starts with one character, so a length above 1 means an element was already
-        // written and a separator is needed. An empty collection renders as "[]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -282,10 +282,11 @@ public class KeyLifecycleOperationVerdict {
     if (o instanceof CharSequence) return co.alvovio.ankasecure.keymanagement.security.TerminalSafe.text(o.toString());
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (java.util.Collection<?>) o) {
-        // A length above 1 means something follows "[", so the separator goes before every element
-        // except the first.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

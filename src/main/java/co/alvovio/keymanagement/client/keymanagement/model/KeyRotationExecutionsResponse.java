@@ -161,8 +161,10 @@ public class KeyRotationExecutionsResponse {
     if (o instanceof CharSequence) return co.alvovio.ankasecure.keymanagement.security.TerminalSafe.text(o.toString());
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (java.util.Collection<?>) o) {
-        if (sb.length() > 1) sb.append(", ");
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -673,10 +673,11 @@ public class KeyRotationScheduleView {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (Collection<?>) o) {
-        // sb holds only the opening bracket until the first element is appended, so a length above
-        // one means a separator is due. The same test serves the map branch below.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

@@ -144,12 +144,13 @@ public class MaterialRevokeRequest {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (Collection<?>) o) {
-        // A length above 1 means an item already follows the opening bracket. An empty collection
-        // renders as [].
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

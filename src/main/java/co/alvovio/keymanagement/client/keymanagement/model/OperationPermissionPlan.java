@@ -255,12 +255,13 @@ public class OperationPermissionPlan {
     }
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // A length above one means something follows the opening bracket, so the separator goes
-        // before every element except the first. Example: elements "a" and "b" give "[a, b]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

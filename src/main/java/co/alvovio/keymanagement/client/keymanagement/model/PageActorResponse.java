@@ -412,10 +412,11 @@ public class PageActorResponse {
     // same treatment as a top-level one.
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // The builder starts holding only "[", so a length above 1 means an element was already
-        // written. Elements a and b render as "[a, b]" with no leading separator.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -365,12 +365,13 @@ public class PageAdminKeyResponse {
     }
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (Collection<?>) o) {
-        // The buffer holds only the opening bracket until the first item is appended, so a length
-        // over one means a separator is needed. For items "a" and "b" this gives "[a, b]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

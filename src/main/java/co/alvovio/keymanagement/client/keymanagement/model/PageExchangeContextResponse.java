@@ -401,13 +401,13 @@ public class PageExchangeContextResponse {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder acc = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (java.util.Collection<?>) o) {
-        // The opening bracket is one character, so a length above 1 means an item was already
-        // written and needs a separator. An empty collection prints "[]" and a two-item list
-        // prints "[a, b]".
-        if (acc.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           acc.append(", ");
         }
+        first = false;
         acc.append(toStringRendering(item));
       }
       return acc.append(']').toString();

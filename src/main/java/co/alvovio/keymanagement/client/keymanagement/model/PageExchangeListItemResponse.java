@@ -379,14 +379,15 @@ public class PageExchangeListItemResponse {
       return TerminalSafe.text(((CharSequence) o).toString());
     } if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // The length is above 1 only once something follows the opening bracket, so ", " goes
-        // before every element except the first, e.g. two strings render as [a, b].
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
         // Elements are rendered recursively, so strings nested inside lists or maps get the same
         // treatment as top-level strings.
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -394,11 +394,12 @@ public class PageInternalCryptoUseCaseResponse {
     // rules as a top-level value. A plain toString of the list would bypass them.
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (java.util.Collection<?>) o) {
-        // The length is above 1 once anything follows the opening bracket, so ", " goes before
-        // every rendered item but the first.
-        if (sb.length() > 1)
+        // A separator is added before every element after the first.
+        if (!first)
           sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -205,10 +205,11 @@ public class Pkcs7Conversion {
     }
     if (o instanceof Collection)   {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (Collection<?>) o) {
-        // A length above 1 means an item already follows the opening bracket, so the separator
-        // goes before every item except the first.
-        if (sb.length() > 1) { sb.append(", "); }
+        // A separator is added before every element after the first.
+        if (!first) { sb.append(", "); }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

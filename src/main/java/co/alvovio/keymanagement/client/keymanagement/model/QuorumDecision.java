@@ -262,8 +262,10 @@ public class QuorumDecision {
     }
     if (o instanceof Collection)   {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (Collection<?>) o) {
-        if (sb.length() > 1) { sb.append(", "); }
+        if (!first) { sb.append(", "); }
+        first = false;
         sb.append(toStringRendering(item));
       }
       return sb.append(']').toString();

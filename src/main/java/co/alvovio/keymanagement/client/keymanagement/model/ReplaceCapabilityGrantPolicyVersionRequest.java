@@ -105,10 +105,12 @@ public class ReplaceCapabilityGrantPolicyVersionRequest {
     // The separator precedes every element but the first. An empty collection renders as "[]".
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -103,10 +103,11 @@ public class RotationIntervalConstraints {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (java.util.Collection<?>) o) {
-        // A length above 1 means an element already follows the opening bracket, so the separator
-        // goes only before the second and later elements, e.g. "[a, b]".
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -394,10 +394,12 @@ public class RotationMaterialSpec {
     }
     if (o instanceof java.util.Collection<?> c) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object el : c) {
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(el));
       }
       return sb.append(']').toString();

@@ -101,10 +101,12 @@ public class RotationRequest {
     }
     if (o instanceof java.util.Collection<?> c) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object el : c) {
-        if (sb.length() > 1) {
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(el));
       }
       return sb.append(']').toString();

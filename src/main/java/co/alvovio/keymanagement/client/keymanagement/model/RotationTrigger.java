@@ -105,12 +105,13 @@ public class RotationTrigger {
         // through TerminalSafe.
         if (o instanceof Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object item : (Collection<?>) o) {
-                // A length above 1 means an element already follows the opening bracket, so a
-                // separator is due.
-                if (sb.length() > 1) {
+                // A separator is added before every element after the first.
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(item));
             }
             return sb.append(']').toString();

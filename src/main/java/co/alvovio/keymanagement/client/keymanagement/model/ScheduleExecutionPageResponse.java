@@ -220,10 +220,12 @@ public class ScheduleExecutionPageResponse {
         // toString.
         if (o instanceof Collection) {
             StringBuilder sb = new StringBuilder("[");
+            boolean first = true;
             for (Object item : (Collection<?>) o) {
-                if (sb.length() > 1) {
+                if (!first) {
                     sb.append(", ");
                 }
+                first = false;
                 sb.append(toStringRendering(item));
             }
             return sb.append(']').toString();

@@ -539,12 +539,13 @@ public class ScheduleExecutionResponse {
     }
     if (value instanceof Collection<?>) {
       StringBuilder out = new StringBuilder("[");
+      boolean first = true;
       for (Object item : (Collection<?>) value) {
-        // Before the first item the builder holds only the opening bracket, so a length above one
-        // means a separator is due. Two items render as "[a, b]".
-        if (out.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           out.append(", ");
         }
+        first = false;
         out.append(toStringRendering(item));
       }
       return out.append(']').toString();

@@ -397,12 +397,13 @@ public class ScheduleResponse {
     }
     if (o instanceof java.util.Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // The builder starts with one bracket, so a length above 1 means an element is already
-        // written. For example, "[a" has length 2, so ", " is added before the second element.
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

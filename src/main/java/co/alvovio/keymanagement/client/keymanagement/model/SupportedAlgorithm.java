@@ -617,12 +617,13 @@ public String getStatusAsString() {
     }
     if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object e : (Collection<?>) o) {
-        // A length above 1 means something already follows the opening bracket. The separator thus
-        // falls only between elements, giving "[a, b]".
-        if (sb.length() > 1) {
+        // A separator is added before every element after the first.
+        if (!first) {
           sb.append(", ");
         }
+        first = false;
         sb.append(toStringRendering(e));
       }
       return sb.append(']').toString();

@@ -152,10 +152,11 @@ public class SuspendKeyRequest {
     }
     if (o instanceof java.util.Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (java.util.Collection<?>) o) {
-        // A length above 1 means something follows the opening bracket, so a separator is due. The
-        // first element gets none.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

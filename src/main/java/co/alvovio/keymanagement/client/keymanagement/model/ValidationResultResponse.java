@@ -176,10 +176,11 @@ public class ValidationResultResponse {
     if (o instanceof CharSequence) return TerminalSafe.text(o.toString());
     if (o instanceof Collection) {
       StringBuilder sb = new StringBuilder("[");
+      boolean first = true;
       for (Object element : (Collection<?>) o) {
-        // A length above 1 means an element is already written, so the separator goes before all
-        // but the first element.
-        if (sb.length() > 1) sb.append(", ");
+        // A separator is added before every element after the first.
+        if (!first) sb.append(", ");
+        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();
