@@ -42,6 +42,10 @@ class AuthModelsTest {
         assertEquals(AuthorizationChallengeResponse.NextEnum.UNKNOWN_DEFAULT_OPEN_API, challenge.getNext());
         assertEquals(AuthorizationChallengeResponse.fromJson(challenge.toJson()).getNextAsString(), "new-step");
         assertTrue(challenge.toJson().contains("\"error\":\"new_error\""));
+
+        IllegalArgumentException tenants = assertThrows(IllegalArgumentException.class,
+                () -> AuthorizationChallengeResponse.fromJson("{\"tenants\":{\"id\":\"t-1\"}}"));
+        assertTrue(tenants.getMessage().contains("`tenants`"), tenants.getMessage());
     }
 
     @Test

@@ -86,6 +86,10 @@ class KeyManagementModelsTest {
         IllegalArgumentException badDate = assertThrows(IllegalArgumentException.class,
                 () -> AdminKeyResponse.fromJson(ADMIN_KEY.replace("2026-03-01T10:15:30+02:00", "yesterday")));
         assertFalse(badDate.getMessage().contains("yesterday"), badDate.getMessage());
+
+        IllegalArgumentException contentNotAnArray = assertThrows(IllegalArgumentException.class,
+                () -> PageCapabilityGrantResponse.fromJson("{\"content\":{\"grantId\":\"g-1\"}}"));
+        assertTrue(contentNotAnArray.getMessage().contains("`content`"), contentNotAnArray.getMessage());
     }
 
     @Test
@@ -122,5 +126,8 @@ class KeyManagementModelsTest {
         assertFalse(printed.contains("s3cr3t"), printed);
         assertFalse(printed.contains("\u001b") || printed.contains("\u202e"), printed);
         assertTrue(printed.contains("app\\u001b[31m-1\\u202e"), printed);
+
+        String keyOps = new OrchestrationKeyRequest().keyOps(List.of("", "sign")).toString();
+        assertTrue(keyOps.contains("keyOps: [, sign]"), keyOps);
     }
 }
