@@ -152,10 +152,9 @@ public class PublicKeyCreationAuthenticatorSelection {
    * (except the first line).
    */
   private String toIndentedString(Object o) {
-    String rendered = toStringRendering(o);
     // Continuation lines of a nested value get four extra spaces, so a nested model's fields line
     // up under its property name.
-    return rendered.replace("\n", "\n    ");
+    return toStringRendering(o).replace("\n", "\n    ");
   }
 
   // Renders collections and maps element by element; model objects use their own toString,
@@ -187,10 +186,9 @@ public class PublicKeyCreationAuthenticatorSelection {
       }
       return sb.append('}').toString();
     }
-    String cls = o.getClass().getName();
     // Model classes in this package are matched by name prefix and use their own toString, which
     // already sanitises its fields. All other values go through TerminalSafe.text.
-    if (cls.startsWith("co.alvovio.keymanagement.client.auth.model.")) {
+    if (o.getClass().getName().startsWith("co.alvovio.keymanagement.client.auth.model.")) {
       return o.toString();
     }
     return TerminalSafe.text(String.valueOf(o));

@@ -94,10 +94,9 @@ public class PublicKeyCreationExtensions {
    * (except the first line).
    */
   private String toIndentedString(Object o) {
-    String rendered = toStringRendering(o);
     // Continuation lines of the rendered value get four extra spaces to match the field
     // indentation.
-    return rendered.replace("\n", "\n    ");
+    return toStringRendering(o).replace("\n", "\n    ");
   }
 
   // Renders collections and maps element by element; model objects use their own toString,
@@ -128,10 +127,9 @@ public class PublicKeyCreationExtensions {
       }
       return sb.append('}').toString();
     }
-    String cls = o.getClass().getName();
     // Model classes are recognised by package prefix and trusted to render themselves. Everything
     // else goes through TerminalSafe.text.
-    if (cls.startsWith("co.alvovio.keymanagement.client.auth.model.")) {
+    if (o.getClass().getName().startsWith("co.alvovio.keymanagement.client.auth.model.")) {
       return o.toString();
     }
     return TerminalSafe.text(String.valueOf(o));

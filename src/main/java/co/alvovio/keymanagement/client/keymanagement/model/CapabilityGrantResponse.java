@@ -777,10 +777,9 @@ public class CapabilityGrantResponse {
    * (except the first line).
    */
   private String toIndentedString(Object o) {
-    String result = toStringRendering(o);
     // Indents continuation lines so a nested model's multi-line output sits under its field name.
     // For example, "class X {\n    a: 1\n}" gains four more spaces after each newline.
-    return result.replace("\n", "\n    ");
+    return toStringRendering(o).replace("\n", "\n    ");
   }
 
   /**

@@ -516,10 +516,9 @@ private Integer version;
    * (except the first line).
    */
   private String toIndentedString(Object o) {
-    String s = toStringRendering(o);
     // Indents every line after the first so nested output lines up under its label. For example,
     // "a\nb" becomes "a\n    b".
-    return s.replace("\n", "\n    ");
+    return toStringRendering(o).replace("\n", "\n    ");
   }
 
   /**

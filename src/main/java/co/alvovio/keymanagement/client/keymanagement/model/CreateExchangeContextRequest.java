@@ -282,8 +282,7 @@ public class CreateExchangeContextRequest {
   private String toIndentedString(Object o) {
     // Continuation lines of nested model output are shifted by 4 spaces, so nested objects line up
     // under their field label.
-    String rendered = toStringRendering(o);
-    return rendered.replace("\n", "\n    ");
+    return toStringRendering(o).replace("\n", "\n    ");
   }
 
   private static String toStringRendering(Object o) {
@@ -317,8 +316,7 @@ public class CreateExchangeContextRequest {
     }
     // Other model classes render through their own toString. Every other type goes through
     // TerminalSafe.text.
-    String className = o.getClass().getName();
-    if (className.startsWith("co.alvovio.keymanagement.client.keymanagement.model.")) {
+    if (o.getClass().getName().startsWith("co.alvovio.keymanagement.client.keymanagement.model.")) {
       return o.toString();
     }
     return co.alvovio.ankasecure.keymanagement.security.TerminalSafe.text(String.valueOf(o));

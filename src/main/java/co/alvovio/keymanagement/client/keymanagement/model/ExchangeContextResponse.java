@@ -575,8 +575,7 @@ public class ExchangeContextResponse {
   private String toIndentedString(Object o) {
     // Nested values that span lines get every line after the first pushed four spaces right, to
     // sit under this object's field.
-    String rendered = toStringRendering(o);
-    return rendered.replace("\n", "\n    ");
+    return toStringRendering(o).replace("\n", "\n    ");
   }
 
   /**

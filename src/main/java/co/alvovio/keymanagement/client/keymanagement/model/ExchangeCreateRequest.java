@@ -360,8 +360,7 @@ public class ExchangeCreateRequest {
   private String toIndentedString(Object o) {
           // Each newline gains four spaces, so a nested object's lines line up under the field.
           // For example, "class X {\n    a: 1\n}" becomes "class X {\n        a: 1\n    }".
-          String value = toStringRendering(o).replace("\n", "\n    ");
-    return value;
+    return toStringRendering(o).replace("\n", "\n    ");
   }
   private static String toStringRendering(Object o) {
     if (o == null) {

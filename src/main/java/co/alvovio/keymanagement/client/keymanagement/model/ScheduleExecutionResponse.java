@@ -562,10 +562,9 @@ public class ScheduleExecutionResponse {
       }
       return out.append('}').toString();
     }
-    String className = value.getClass().getName();
     // Objects from this model package are rendered by their own toString instead of being passed
     // to TerminalSafe.text as a whole.
-    if (className.startsWith("co.alvovio.keymanagement.client.keymanagement.model.")) {
+    if (value.getClass().getName().startsWith("co.alvovio.keymanagement.client.keymanagement.model.")) {
       return value.toString();
     }
     return TerminalSafe.text(String.valueOf(value));
