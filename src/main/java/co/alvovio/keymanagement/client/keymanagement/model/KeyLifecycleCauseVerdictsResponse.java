@@ -380,13 +380,13 @@ public class KeyLifecycleCauseVerdictsResponse {
   public String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("class KeyLifecycleCauseVerdictsResponse {\n");
-    sb.append("    acts: ").append(toIndentedString(StringUtil.redactIfSensitive("acts", (acts)))).append("\n");
-    sb.append("    currentRevocationCause: ").append(toIndentedString(StringUtil.redactIfSensitive("currentRevocationCause", (currentRevocationCause)))).append("\n");
-    sb.append("    currentStatus: ").append(toIndentedString(StringUtil.redactIfSensitive("currentStatus", (currentStatus)))).append("\n");
-    sb.append("    currentSuspensionCause: ").append(toIndentedString(StringUtil.redactIfSensitive("currentSuspensionCause", (currentSuspensionCause)))).append("\n");
-    sb.append("    evaluatedMaterialVersions: ").append(toIndentedString(StringUtil.redactIfSensitive("evaluatedMaterialVersions", (evaluatedMaterialVersions)))).append("\n");
-    sb.append("    kid: ").append(toIndentedString(StringUtil.redactIfSensitive("kid", (kid)))).append("\n");
-    sb.append("    tenantId: ").append(toIndentedString(StringUtil.redactIfSensitive("tenantId", (tenantId)))).append("\n");
+    sb.append("    acts: ").append(toIndentedString(StringUtil.redactIfSensitive("acts", acts))).append("\n");
+    sb.append("    currentRevocationCause: ").append(toIndentedString(StringUtil.redactIfSensitive("currentRevocationCause", currentRevocationCause))).append("\n");
+    sb.append("    currentStatus: ").append(toIndentedString(StringUtil.redactIfSensitive("currentStatus", currentStatus))).append("\n");
+    sb.append("    currentSuspensionCause: ").append(toIndentedString(StringUtil.redactIfSensitive("currentSuspensionCause", currentSuspensionCause))).append("\n");
+    sb.append("    evaluatedMaterialVersions: ").append(toIndentedString(StringUtil.redactIfSensitive("evaluatedMaterialVersions", evaluatedMaterialVersions))).append("\n");
+    sb.append("    kid: ").append(toIndentedString(StringUtil.redactIfSensitive("kid", kid))).append("\n");
+    sb.append("    tenantId: ").append(toIndentedString(StringUtil.redactIfSensitive("tenantId", tenantId))).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -595,19 +595,19 @@ public class KeySummaryResponse {
     sb.append("class KeySummaryResponse {\n");
     // Each value first goes to StringUtil.redactIfSensitive together with its JSON key name, and
     // only the result is rendered.
-    sb.append("    alg: ").append("" + toIndentedString(StringUtil.redactIfSensitive("alg", alg))).append("\n");
-    sb.append("    compositeMode: ").append("" + toIndentedString(StringUtil.redactIfSensitive("compositeMode", compositeMode))).append("\n");
-    sb.append("    createdAt: ").append("" + toIndentedString(StringUtil.redactIfSensitive("createdAt", createdAt))).append("\n");
-    sb.append("    expiresAt: ").append("" + toIndentedString(StringUtil.redactIfSensitive("expiresAt", expiresAt))).append("\n");
-    sb.append("    exportable: ").append("" + toIndentedString(StringUtil.redactIfSensitive("exportable", exportable))).append("\n");
-    sb.append("    kdf: ").append("" + toIndentedString(StringUtil.redactIfSensitive("kdf", kdf))).append("\n");
-    sb.append("    keyOps: ").append("" + toIndentedString(StringUtil.redactIfSensitive("keyOps", keyOps))).append("\n");
-    sb.append("    kid: ").append("" + toIndentedString(StringUtil.redactIfSensitive("kid", kid))).append("\n");
-    sb.append("    kty: ").append("" + toIndentedString(StringUtil.redactIfSensitive("kty", kty))).append("\n");
-    sb.append("    maxUsageLimit: ").append("" + toIndentedString(StringUtil.redactIfSensitive("maxUsageLimit", maxUsageLimit))).append("\n");
-    sb.append("    primaryMaterialVersion: ").append("" + toIndentedString(StringUtil.redactIfSensitive("primaryMaterialVersion", primaryMaterialVersion))).append("\n");
-    sb.append("    status: ").append("" + toIndentedString(StringUtil.redactIfSensitive("status", status))).append("\n");
-    sb.append("    usageCount: ").append("" + toIndentedString(StringUtil.redactIfSensitive("usageCount", usageCount))).append("\n");
+    sb.append("    alg: ").append(toIndentedString(StringUtil.redactIfSensitive("alg", alg))).append("\n");
+    sb.append("    compositeMode: ").append(toIndentedString(StringUtil.redactIfSensitive("compositeMode", compositeMode))).append("\n");
+    sb.append("    createdAt: ").append(toIndentedString(StringUtil.redactIfSensitive("createdAt", createdAt))).append("\n");
+    sb.append("    expiresAt: ").append(toIndentedString(StringUtil.redactIfSensitive("expiresAt", expiresAt))).append("\n");
+    sb.append("    exportable: ").append(toIndentedString(StringUtil.redactIfSensitive("exportable", exportable))).append("\n");
+    sb.append("    kdf: ").append(toIndentedString(StringUtil.redactIfSensitive("kdf", kdf))).append("\n");
+    sb.append("    keyOps: ").append(toIndentedString(StringUtil.redactIfSensitive("keyOps", keyOps))).append("\n");
+    sb.append("    kid: ").append(toIndentedString(StringUtil.redactIfSensitive("kid", kid))).append("\n");
+    sb.append("    kty: ").append(toIndentedString(StringUtil.redactIfSensitive("kty", kty))).append("\n");
+    sb.append("    maxUsageLimit: ").append(toIndentedString(StringUtil.redactIfSensitive("maxUsageLimit", maxUsageLimit))).append("\n");
+    sb.append("    primaryMaterialVersion: ").append(toIndentedString(StringUtil.redactIfSensitive("primaryMaterialVersion", primaryMaterialVersion))).append("\n");
+    sb.append("    status: ").append(toIndentedString(StringUtil.redactIfSensitive("status", status))).append("\n");
+    sb.append("    usageCount: ").append(toIndentedString(StringUtil.redactIfSensitive("usageCount", usageCount))).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -376,7 +376,7 @@ public class PageExchangeListItemResponse {
     } if (o instanceof CharSequence) {
       // Text values are passed through TerminalSafe.text before they reach the output, and so are
       // other non-model objects at the end of this method.
-      return TerminalSafe.text(((CharSequence) o).toString());
+      return TerminalSafe.text(o.toString());
     } if (o instanceof Collection<?>) {
       StringBuilder sb = new StringBuilder("[");
       boolean first = true;
