@@ -1999,29 +1999,29 @@ public class AdminKeyResponse {
       return TerminalSafe.text(o.toString());
     }
     if (o instanceof Collection) {
-      StringBuilder sb2 = new StringBuilder("[");
+      StringBuilder sb = new StringBuilder("[");
       boolean first = true;
       for (Object element : (Collection<?>) o) {
         // A separator is added before every element after the first.
         if (!first) {
-          sb2.append(", ");
+          sb.append(", ");
         }
         first = false;
         // Elements are rendered by the same rules, so text inside lists and maps is treated like
         // top-level text.
-        sb2.append(toStringRendering(element));
+        sb.append(toStringRendering(element));
       }
-      return sb2.append(']').toString();
+      return sb.append(']').toString();
     }
     if (o instanceof Map) {
-      StringBuilder sb2 = new StringBuilder("{");
+      StringBuilder sb = new StringBuilder("{");
       for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
-        if (sb2.length() > 1) {
-          sb2.append(", ");
+        if (sb.length() > 1) {
+          sb.append(", ");
         }
-        sb2.append(toStringRendering(entry.getKey())).append('=').append(toStringRendering(entry.getValue()));
+        sb.append(toStringRendering(entry.getKey())).append('=').append(toStringRendering(entry.getValue()));
       }
-      return sb2.append('}').toString();
+      return sb.append('}').toString();
     }
     // Matched by package prefix, so only classes in this model package skip the treatment on the
     // last line.
@@ -2249,8 +2249,8 @@ public static void validateJsonElementAsCandidate(JsonElement jsonElement) throw
   }
   // getAsJsonObject cannot fail here, because validateJsonElement has rejected anything that is
   // not an object.
-  Set<Map.Entry<String, JsonElement>> _alternativeEntries = jsonElement.getAsJsonObject().entrySet();
-  for (Map.Entry<String, JsonElement> entry : _alternativeEntries) {
+  Set<Map.Entry<String, JsonElement>> entries = jsonElement.getAsJsonObject().entrySet();
+  for (Map.Entry<String, JsonElement> entry : entries) {
     // validateJsonElement ignores extra keys; this variant turns any key outside openapiFields
     // into an error.
     if (!openapiFields.contains(entry.getKey())) {
