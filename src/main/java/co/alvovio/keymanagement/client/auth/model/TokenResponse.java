@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * OAuth 2.0 token endpoint success response.
  */
-@jakarta.annotation.Generated(value = "org.openapitools.codegen.java.JavaClientCodegen")
+@jakarta.annotation.Generated(value = "org.openapitools.codegen.languages.JavaClientCodegen")
 public class TokenResponse {
   public static final String SERIALIZED_NAME_ACCESS_TOKEN = "access_token";
   @SerializedName(SERIALIZED_NAME_ACCESS_TOKEN)

@@ -456,7 +456,7 @@ public class PageInternalCryptoUseCaseResponse {
    */
   public static void validateJsonElement(JsonElement jsonElement) throws IOException {
       if (jsonElement == null) {
-        // This set is always empty here, so a null element returns at line 436.
+        // This set is always empty here, so a null element returns below.
         if (!PageInternalCryptoUseCaseResponse.openapiRequiredFields.isEmpty()) { // has required fields but JSON element is null
           throw new IllegalArgumentException(String.format(Locale.ROOT, "The required field(s) %s in PageInternalCryptoUseCaseResponse is not found in the empty JSON string", PageInternalCryptoUseCaseResponse.openapiRequiredFields.toString()));
         }
