@@ -556,9 +556,9 @@ public class HumanSessionResponse {
         if (!first) {
           sb.append(", ");
         }
+        first = false;
         // Elements are rendered recursively, so strings nested in collections are also passed
         // through TerminalSafe.text.
-        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -390,8 +390,8 @@ public class ExchangeUpdateRequest {
         if (!first) {
           sb.append(", ");
         }
-        // Elements are rendered recursively, so strings inside tags also go through TerminalSafe.
         first = false;
+        // Elements are rendered recursively, so strings inside tags also go through TerminalSafe.
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

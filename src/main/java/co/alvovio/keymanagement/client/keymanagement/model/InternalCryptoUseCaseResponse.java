@@ -815,9 +815,9 @@ public class InternalCryptoUseCaseResponse {
         if (!first) {
           sb.append(", ");
         }
+        first = false;
         // Elements recurse through the same rules, so text inside lists and maps also passes
         // through TerminalSafe.text.
-        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();

@@ -385,9 +385,9 @@ public class PageExchangeListItemResponse {
         if (!first) {
           sb.append(", ");
         }
+        first = false;
         // Elements are rendered recursively, so strings nested inside lists or maps get the same
         // treatment as top-level strings.
-        first = false;
         sb.append(toStringRendering(element));
       }
       return sb.append(']').toString();
